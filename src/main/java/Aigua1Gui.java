@@ -1,0 +1,188 @@
+import java.awt.Button;
+import java.awt.Event;
+import java.awt.Frame;
+import java.awt.GridLayout;
+import java.awt.Label;
+import java.awt.TextField;
+
+/**
+ * Creacio de l'entorn grafic per a "Aigua1"
+ */
+class Aigua1Gui extends Frame {
+  
+    TextField tasaField;
+    TextField fluxField;
+    TextField constantField;
+    TextField tempsField;
+    Button calcButton;
+    Button exitButton;
+    Label labelTasa;
+    Label labelFlux;
+    Label labelConstant;
+    Label labelTemps;
+    Label labelConcentracio;
+    Label labelConc;
+
+    //  instancia de classe Aigua1Calculs
+    Aigua1Calculs calcul = null;               
+    String nom="sensenom.dat";
+    boolean plot=false; //indica si es vol utilitzar gnuplot
+    boolean eps=false;  //indica si es vol obtenir eps
+    float t=(float)0.0;   // tasa d'abocament radioactiu
+    float r=(float)0.0;  // flux
+    float l=(float)0.0;  // constant radioactiva
+    float tp=(float)0.0;
+    float conc=(float)0.0;   //concentracio en equilibri
+
+    Aigua1Gui(String titol) {
+        super(titol);
+    }
+
+   /**
+    *
+    * Creacio del la interficie grafica
+    *
+    */
+    public void init() {
+
+        setLayout(new GridLayout(0, 1, 10, 10));
+
+	// Creacio de caixes de text
+	tasaField     = new TextField(Float.toString(t));
+	fluxField     = new TextField(Float.toString(r));
+	constantField = new TextField(Float.toString(l));
+	tempsField    = new TextField(Float.toString(tp));
+
+	// Creacio de botons
+        calcButton    = new Button("Calcular");
+        exitButton    = new Button("Sortir");
+
+	// Creacio de Labels
+	labelTasa  	 = new Label("Tasa d'abocament");
+	labelFlux 	 = new Label("Flux");
+	labelConstant 	 = new Label("Constant radioactiva");
+	labelTemps    	 = new Label("Temps de transit");
+	labelConcentracio= new Label("Concentracio");
+	labelConc        = new Label(Float.toString(conc));
+
+	// Omplim el contenidor amb els components anteriors
+	add(labelTasa); 
+	add(tasaField);
+	
+	add(labelFlux); 
+	add(fluxField);
+	
+	add(labelConstant); 
+	add(constantField);
+	
+	add(labelTemps); 
+	add(tempsField);
+	
+	add(labelConcentracio);
+      	add(labelConc);
+
+	add(calcButton);
+	add(exitButton);
+	
+	//ajusta automaticament el contenidor als seus components
+	pack();
+    }
+    /**
+     * Accio de l'usuari
+     * 
+     * @param evt 
+     * @param arg
+     * @return boolean
+     */ 
+  public boolean action(Event evt, Object arg)
+   {
+        if (evt.target instanceof Button)
+            return accioBoto((String)arg);
+        else if (evt.target instanceof TextField)
+            return accioCamp((TextField)evt.target);
+        return true;
+    }
+   /**
+    *
+    * Accio de l'usuari sobre el boto associat
+    *
+    *
+    *
+    * @param arg
+    * @return boolean
+    */
+    public boolean accioBoto(String arg) {
+
+        if (arg.equals("Calcular")) {
+            calcular();
+        }
+        if (arg.equals("Sortir")) {
+            System.exit(0);
+        }
+
+        return true;
+    }
+   /**
+    *
+    * Accio de l'usuari sobre el camp associat
+    *
+    *
+    *
+    * @param fl
+    * @return boolean
+    */
+    public boolean accioCamp(TextField fl) {
+        return true;
+    }  
+
+   /**
+    *
+    *  as the name denotes, it performs the calculation
+    * 
+    */
+
+    public void calcular() {
+    
+	/* Get Data From Windows */
+
+	Float tasaStr     = Float.valueOf(tasaField.getText());
+	Float fluxStr     = Float.valueOf(fluxField.getText());
+	Float constantStr = Float.valueOf(constantField.getText());
+	Float tempsStr    = Float.valueOf(tempsField.getText());
+        t      =  tasaStr.floatValue();
+        r      =  fluxStr.floatValue();
+        l      =  constantStr.floatValue();
+        tp     =  tempsStr.floatValue();
+
+        /* Perform Calculation */
+
+        calcul = new Aigua1Calculs(t, r, l, tp);
+        conc=(float)calcul.conc;
+
+        /* Store the results to Windows */
+
+        labelConc.setText(Float.toString(conc));
+
+    }
+  
+  
+   /**
+    *  tot tipus d'events... 
+    *
+    * Superclass of all events that need to be handled 
+    * by Gui components. id stands for ID of event type.
+    */
+    public boolean handleEvent(Event e) {
+
+	switch (e.id){
+
+	case Event.WINDOW_DESTROY:   /* botó tancar */
+	  System.exit(0);
+	  break;
+	default:
+	  break;
+        }
+
+	return(super.handleEvent(e));
+    }
+}
