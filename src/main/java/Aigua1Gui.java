@@ -4,6 +4,9 @@ import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.Label;
 import java.awt.TextField;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
 
 /**
  * Creacio de l'entorn grafic per a "Aigua1"
@@ -163,6 +166,46 @@ class Aigua1Gui extends Frame {
 
         labelConc.setText(Float.toString(conc));
 
+        /* Plot the results with gnuplot */
+
+        if (plot || eps) {
+            dibuixar();
+        }
+
+    }
+
+   /**
+    *
+    * Escriu al fitxer nom la concentracio per a cada temps de transit
+    * entre 0 i tp (100 intervals) i la dibuixa amb gnuplot: en pantalla,
+    * o en un fitxer eps si s'ha demanat
+    *
+    */
+    public void dibuixar() {
+
+	try {
+	    // fitxer de dades: temps concentracio
+	    PrintWriter dades = new PrintWriter(new FileWriter(nom));
+	    for (int i=0;i<=100;i++) {
+		float temps = tp*(i/(float)100.0);
+		dades.println(temps + " " + (float)new Aigua1Calculs(t, r, l, temps).conc);
+	    }
+	    dades.close();
+
+	    // ordres per a gnuplot
+	    Process gnuplot = Runtime.getRuntime().exec(eps ?
+		new String[] {"gnuplot"} : new String[] {"gnuplot", "-persist"});
+	    PrintWriter ordres = new PrintWriter(gnuplot.getOutputStream());
+	    if (eps) {
+		ordres.println("set terminal postscript eps");
+		ordres.println("set output \"" + nom.replace(".dat", ".eps") + "\"");
+	    }
+	    ordres.println("plot \"" + nom + "\" with lines");
+	    ordres.close();
+	    gnuplot.waitFor();
+	} catch (IOException | InterruptedException e) {
+	    System.err.println(e.getMessage());
+	}
     }
   
   
