@@ -7,8 +7,7 @@ class Aigua1 {
     public static void main(String[] args) {
 
 	// crear instancia de la classe e interficie grafica associada
-        Aigua1Gui gui = null;
-        gui = new Aigua1Gui("Aigua1");
+        Aigua1Gui gui = new Aigua1Gui("Aigua1");
 
 	//Prepara variables amb els arguments...
 	for (int j=0;j<args.length;j++) {
