@@ -31,11 +31,11 @@ class Aigua1Gui extends Frame {
     String nom="sensenom.dat";
     boolean plot=false; //indica si es vol utilitzar gnuplot
     boolean eps=false;  //indica si es vol obtenir eps
-    float t=(float)0.0;   // tasa d'abocament radioactiu
-    float r=(float)0.0;  // flux
-    float l=(float)0.0;  // constant radioactiva
-    float tp=(float)0.0;
-    float conc=(float)0.0;   //concentracio en equilibri
+    float t=0.0f;   // tasa d'abocament radioactiu
+    float r=0.0f;  // flux
+    float l=0.0f;  // constant radioactiva
+    float tp=0.0f;
+    float conc=0.0f;   //concentracio en equilibri
 
     Aigua1Gui(String titol) {
         super(titol);
@@ -187,7 +187,7 @@ class Aigua1Gui extends Frame {
 	    // fitxer de dades: temps concentracio
 	    PrintWriter dades = new PrintWriter(new FileWriter(nom));
 	    for (int i=0;i<=100;i++) {
-		float temps = tp*(i/(float)100.0);
+		float temps = tp*(i/100.0f);
 		dades.println(temps + " " + (float)new Aigua1Calculs(t, r, l, temps).conc);
 	    }
 	    dades.close();
