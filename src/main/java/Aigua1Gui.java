@@ -148,14 +148,10 @@ class Aigua1Gui extends Frame {
     
 	/* Get Data From Windows */
 
-	Float tasaStr     = Float.valueOf(tasaField.getText());
-	Float fluxStr     = Float.valueOf(fluxField.getText());
-	Float constantStr = Float.valueOf(constantField.getText());
-	Float tempsStr    = Float.valueOf(tempsField.getText());
-        t      =  tasaStr.floatValue();
-        r      =  fluxStr.floatValue();
-        l      =  constantStr.floatValue();
-        tp     =  tempsStr.floatValue();
+        t      =  Float.parseFloat(tasaField.getText());
+        r      =  Float.parseFloat(fluxField.getText());
+        l      =  Float.parseFloat(constantField.getText());
+        tp     =  Float.parseFloat(tempsField.getText());
 
         /* Perform Calculation */
 
